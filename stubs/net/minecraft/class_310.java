@@ -15,8 +15,9 @@ import org.lwjgl.glfw.GLFW;
 public class class_310 {
 	private static class_310 instance;
 	public class_746 field_1724 = new class_746(UUID.randomUUID());
-	public final class_315 field_1690 = new class_315();
-	public final class_327 field_1772 = new class_327();
+	public class_315 field_1690 = new class_315();
+	public class_327 field_1772 = new class_327();
+	public Object field_1755;
 	public Integer ping;
 	private final int fps;
 	private final class_1041 window;
@@ -49,7 +50,7 @@ public class class_310 {
 	}
 
 	public class_634 method_1562() {
-		return ping == null ? null : new class_634(field_1724.method_5667(), ping);
+		return new class_634(field_1724.method_5667(), ping);
 	}
 
 	public List<String> tick() {

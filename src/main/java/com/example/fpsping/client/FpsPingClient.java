@@ -31,7 +31,7 @@ public class FpsPingClient implements ClientModInitializer {
 			if (client.method_22683() == null) return;
 			long handle = client.method_22683().method_4490();
 			boolean down = GLFW.glfwGetKey(handle, TOGGLE_KEY) == GLFW.GLFW_PRESS;
-			if (down && !wasDown) {
+			if (down && !wasDown && client.field_1755 == null) {
 				enabled = !enabled;
 				if (client.field_1724 != null) {
 					class_2561 msg = class_2561.method_43470("FpsPing: " + (enabled ? "ON" : "OFF"));

@@ -35,12 +35,13 @@ public class FpsPingTest {
 		robot.setAutoDelay(100);
 		client.tick();
 		robot.delay(100);
-		for (String state : new String[] {"OFF", "ON"}) {
+		for (String state : new String[] {"OFF", "ON", "ON"}) {
 			client.tick();
 			robot.keyPress('G');
 			boolean off = client.tick().isEmpty();
 			robot.keyRelease('G');
 			assert off == state.equals("OFF") && LOG.toString().endsWith("FpsPing: " + state + "\n") : state;
+			client.field_1755 = off ? null : "chat";
 		}
 	}
 
