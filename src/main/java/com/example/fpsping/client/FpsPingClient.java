@@ -27,7 +27,7 @@ public class FpsPingClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
 		// 1) Hotkey handling, polled each client tick.
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			if (client.method_22683() == null) return;
 			long handle = client.method_22683().method_4490();
 			boolean down = GLFW.glfwGetKey(handle, TOGGLE_KEY) == GLFW.GLFW_PRESS;
@@ -42,7 +42,7 @@ public class FpsPingClient implements ClientModInitializer {
 		});
 
 		// 2) HUD overlay. Wrapped to never crash the render thread (and thus the game).
-		HudRenderCallback.EVENT.register((HudRenderCallback) (ctx, tc) -> {
+		HudRenderCallback.EVENT.register((ctx, tc) -> {
 			try {
 				if (!enabled) return;
 				class_310 mc = class_310.method_1551();
